@@ -170,7 +170,7 @@ public class Tree<T>
    */
   private String toString(String indent)
   {
-	String rval = "\n";
+    String rval = "\n";
     if (isEmpty()) {
       // we're done.
       return rval;
